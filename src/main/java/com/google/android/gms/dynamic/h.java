@@ -1,0 +1,199 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+/**
+ * A wrapper for a {@link Fragment}.
+ */
+public final class h extends c.a
+{
+    /**
+     * Set only through a(Fragment) and never to null, so every method delegates to it without a
+     * null check.
+     */
+    private Fragment a;
+
+    /**
+     * Private, so instances come only from a(Fragment), which never wraps null.
+     */
+    private h(Fragment fragment)
+    {
+        this.a = fragment;
+    }
+
+    /**
+     * Creates an instance of h from a fragment instance, or null for a null fragment.
+     */
+    public static h a(Fragment fragment) {
+        // A null fragment gives null. d() and h() rely on this to return null when there is no
+        // parent or target fragment.
+        if (fragment != null) {
+            return new h(fragment);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final d a()
+    {
+        return e.a(a.getActivity());
+    }
+
+    @Override
+    public final void a(Intent intent)
+    {
+        a.startActivity(intent);
+    }
+
+    @Override
+    public final void a(Intent intent, int requestCode)
+    {
+        a.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public final void a(d view)
+    {
+        // The object obtained from the argument must be a View, or the cast throws
+        // ClassCastException.
+        View inView = (View) e.a(view);
+        a.registerForContextMenu(inView);
+    }
+
+    @Override
+    public final void a(boolean hasMenu)
+    {
+        a.setHasOptionsMenu(hasMenu);
+    }
+
+    @Override
+    public final Bundle b()
+    {
+        return a.getArguments();
+    }
+
+    @Override
+    public final void b(d view)
+    {
+        View inView = (View) e.a(view);
+        a.unregisterForContextMenu(inView);
+    }
+
+    @Override
+    public final void b(boolean isVisible)
+    {
+        a.setMenuVisibility(isVisible);
+    }
+
+    @Override
+    public final int c()
+    {
+        return a.getId();
+    }
+
+    @Override
+    public final void c(boolean retain)
+    {
+        a.setRetainInstance(retain);
+    }
+
+    @Override
+    public final c d()
+    {
+        return a(a.getParentFragment());
+    }
+
+    @Override
+    public final void d(boolean userVisibleHint)
+    {
+        a.setUserVisibleHint(userVisibleHint);
+    }
+
+    @Override
+    public final d e()
+    {
+        return e.a(a.getResources());
+    }
+
+    @Override
+    public final boolean f()
+    {
+        return a.getRetainInstance();
+    }
+
+    @Override
+    public final String g()
+    {
+        return a.getTag();
+    }
+
+    @Override
+    public final c h()
+    {
+        return a(a.getTargetFragment());
+    }
+
+    @Override
+    public final int i()
+    {
+        return a.getTargetRequestCode();
+    }
+
+    @Override
+    public final boolean j()
+    {
+        return a.getUserVisibleHint();
+    }
+
+    @Override
+    public final d k()
+    {
+        return e.a(a.getView());
+    }
+
+    @Override
+    public final boolean l()
+    {
+        return a.isAdded();
+    }
+
+    @Override
+    public final boolean m()
+    {
+        return a.isDetached();
+    }
+
+    @Override
+    public final boolean n()
+    {
+        return a.isHidden();
+    }
+
+    @Override
+    public final boolean o()
+    {
+        return a.isInLayout();
+    }
+
+    @Override
+    public final boolean p()
+    {
+        return a.isRemoving();
+    }
+
+    @Override
+    public final boolean q()
+    {
+        return a.isResumed();
+    }
+
+    @Override
+    public final boolean r()
+    {
+        return a.isVisible();
+    }
+}
