@@ -2,7 +2,6 @@ package com.valbevan.loss.weeks8;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -38,11 +37,11 @@ public class About41738 extends SherlockActivity {
 		setContentView(R.layout.about41738);
 		
 		ActivitySetup.setUp(this);
-		ScreenTracker.init((Context) this);
+		ScreenTracker.init(this);
 
 		// -1 means no style chosen yet. The field is package-visible, so a style set before
 		// onCreate is kept.
-		if (actionBarStyle == -1) actionBarStyle = ActionBarHelper.getActionBarStyle((Context) this);
+		if (actionBarStyle == -1) actionBarStyle = ActionBarHelper.getActionBarStyle(this);
 		ActionBar ab = getSupportActionBar();
 		// getSupportActionBar() returns null when the theme has no action bar, and setup is
 		// skipped then.
