@@ -51,8 +51,6 @@ public class About41738 extends SherlockActivity {
 			ActionBarHelper.applyStyle(this, ab, actionBarStyle);
 		}
 		
-		imageView = null;
-		
 		imageView = (ImageView) findViewById(R.id.image);		
 		final LinearLayout imageContainer = (LinearLayout)findViewById(R.id.imageLayout);
 		
