@@ -60,8 +60,7 @@ public final class h extends c.a
     {
         // The object obtained from the argument must be a View, or the cast throws
         // ClassCastException.
-        View inView = (View) e.a(view);
-        a.registerForContextMenu(inView);
+        a.registerForContextMenu((View) e.a(view));
     }
 
     @Override
@@ -79,8 +78,7 @@ public final class h extends c.a
     @Override
     public final void b(d view)
     {
-        View inView = (View) e.a(view);
-        a.unregisterForContextMenu(inView);
+        a.unregisterForContextMenu((View) e.a(view));
     }
 
     @Override
