@@ -6,21 +6,21 @@ import android.os.Bundle;
 /**
  * A wrapped fragment.
  */
-public interface c
+public interface IFragmentWrapper
 {
-    d a();
+    IObjectWrapper a();
 
     void a(Intent intent);
 
     void a(Intent intent, int requestCode);
 
-    void a(d view);
+    void a(IObjectWrapper view);
 
     void a(boolean hasMenu);
 
     Bundle b();
 
-    void b(d view);
+    void b(IObjectWrapper view);
 
     void b(boolean isVisible);
 
@@ -28,23 +28,23 @@ public interface c
 
     void c(boolean retain);
 
-    c d();
+    IFragmentWrapper d();
 
     void d(boolean userVisibleHint);
 
-    d e();
+    IObjectWrapper e();
 
     boolean f();
 
     String g();
 
-    c h();
+    IFragmentWrapper h();
 
     int i();
 
     boolean j();
 
-    d k();
+    IObjectWrapper k();
 
     boolean l();
 
@@ -63,7 +63,7 @@ public interface c
     /**
      * The base of the fragment wrappers.
      */
-    abstract class a implements c
+    abstract class Stub implements IFragmentWrapper
     {
     }
 }

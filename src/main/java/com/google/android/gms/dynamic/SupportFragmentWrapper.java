@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * A wrapper for a {@link Fragment}.
  */
-public final class h extends c.a
+public final class SupportFragmentWrapper extends IFragmentWrapper.Stub
 {
     /**
      * Set only through a(Fragment) and never to null, so every method delegates to it without a
@@ -19,28 +19,28 @@ public final class h extends c.a
     /**
      * Private, so instances come only from a(Fragment), which never wraps null.
      */
-    private h(Fragment fragment)
+    private SupportFragmentWrapper(Fragment fragment)
     {
         this.a = fragment;
     }
 
     /**
-     * Creates an instance of h from a fragment instance, or null for a null fragment.
+     * Creates an instance of SupportFragmentWrapper from a fragment instance, or null for a null fragment.
      */
-    public static h a(Fragment fragment) {
+    public static SupportFragmentWrapper a(Fragment fragment) {
         // A null fragment gives null. d() and h() rely on this to return null when there is no
         // parent or target fragment.
         if (fragment != null) {
-            return new h(fragment);
+            return new SupportFragmentWrapper(fragment);
         } else {
             return null;
         }
     }
 
     @Override
-    public final d a()
+    public final IObjectWrapper a()
     {
-        return e.a(a.getActivity());
+        return ObjectWrapper.a(a.getActivity());
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class h extends c.a
     }
 
     @Override
-    public final void a(d view)
+    public final void a(IObjectWrapper view)
     {
         // The object obtained from the argument must be a View, or the cast throws
         // ClassCastException.
-        a.registerForContextMenu((View) e.a(view));
+        a.registerForContextMenu((View) ObjectWrapper.a(view));
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class h extends c.a
     }
 
     @Override
-    public final void b(d view)
+    public final void b(IObjectWrapper view)
     {
-        a.unregisterForContextMenu((View) e.a(view));
+        a.unregisterForContextMenu((View) ObjectWrapper.a(view));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class h extends c.a
     }
 
     @Override
-    public final c d()
+    public final IFragmentWrapper d()
     {
         return a(a.getParentFragment());
     }
@@ -112,9 +112,9 @@ public final class h extends c.a
     }
 
     @Override
-    public final d e()
+    public final IObjectWrapper e()
     {
-        return e.a(a.getResources());
+        return ObjectWrapper.a(a.getResources());
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class h extends c.a
     }
 
     @Override
-    public final c h()
+    public final IFragmentWrapper h()
     {
         return a(a.getTargetFragment());
     }
@@ -148,9 +148,9 @@ public final class h extends c.a
     }
 
     @Override
-    public final d k()
+    public final IObjectWrapper k()
     {
-        return e.a(a.getView());
+        return ObjectWrapper.a(a.getView());
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class hTest
+public class SupportFragmentWrapperTest
 {
     public static class Shown extends Fragment
     {
@@ -46,9 +46,9 @@ public class hTest
         parent.getChildFragmentManager().beginTransaction().add(child, "child").commit();
         parent.getChildFragmentManager().executePendingTransactions();
 
-        assertNull(h.a((Fragment) null));
-        c outer = h.a(parent);
-        c inner = h.a(child);
+        assertNull(SupportFragmentWrapper.a((Fragment) null));
+        IFragmentWrapper outer = SupportFragmentWrapper.a(parent);
+        IFragmentWrapper inner = SupportFragmentWrapper.a(child);
         assertNull(outer.d());
         assertNull(outer.h());
         assertEquals("parent", inner.d().g());
@@ -56,10 +56,10 @@ public class hTest
         assertEquals(7, inner.i());
         assertEquals("child", inner.g());
 
-        assertSame(activity, e.a(outer.a()));
-        assertSame(parent.getView(), e.a(outer.k()));
-        assertNull(e.a(inner.k()));
-        assertSame(parent.getResources(), e.a(outer.e()));
+        assertSame(activity, ObjectWrapper.a(outer.a()));
+        assertSame(parent.getView(), ObjectWrapper.a(outer.k()));
+        assertNull(ObjectWrapper.a(inner.k()));
+        assertSame(parent.getResources(), ObjectWrapper.a(outer.e()));
         assertSame(arguments, outer.b());
         assertEquals(android.R.id.content, outer.c());
 
