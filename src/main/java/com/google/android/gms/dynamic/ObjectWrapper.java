@@ -5,20 +5,20 @@ package com.google.android.gms.dynamic;
  */
 public final class ObjectWrapper implements IObjectWrapper
 {
-    private final Object a;
+    private final Object object;
 
     private ObjectWrapper(Object object)
     {
-        this.a = object;
+        this.object = object;
     }
 
-    public static IObjectWrapper a(Object object)
+    public static IObjectWrapper wrap(Object object)
     {
         return new ObjectWrapper(object);
     }
 
-    public static Object a(IObjectWrapper wrapped)
+    public static Object unwrap(IObjectWrapper wrapped)
     {
-        return ((ObjectWrapper) wrapped).a;
+        return ((ObjectWrapper) wrapped).object;
     }
 }

@@ -11,25 +11,26 @@ import android.view.View;
 public final class SupportFragmentWrapper extends IFragmentWrapper.Stub
 {
     /**
-     * Set only through a(Fragment) and never to null, so every method delegates to it without a
+     * Set only through wrap(Fragment) and never to null, so every method delegates to it without a
      * null check.
      */
-    private Fragment a;
+    private Fragment fragment;
 
     /**
-     * Private, so instances come only from a(Fragment), which never wraps null.
+     * Private, so instances come only from wrap(Fragment), which never wraps null.
      */
     private SupportFragmentWrapper(Fragment fragment)
     {
-        this.a = fragment;
+        this.fragment = fragment;
     }
 
     /**
-     * Creates an instance of SupportFragmentWrapper from a fragment instance, or null for a null fragment.
+     * Creates an instance of SupportFragmentWrapper from a fragment instance, or null for a null
+     * fragment.
      */
-    public static SupportFragmentWrapper a(Fragment fragment) {
-        // A null fragment gives null. d() and h() rely on this to return null when there is no
-        // parent or target fragment.
+    public static SupportFragmentWrapper wrap(Fragment fragment) {
+        // A null fragment gives null. getParentFragment() and getTargetFragment() rely on this to
+        // return null when there is no parent or target fragment.
         if (fragment != null) {
             return new SupportFragmentWrapper(fragment);
         } else {
@@ -38,160 +39,160 @@ public final class SupportFragmentWrapper extends IFragmentWrapper.Stub
     }
 
     @Override
-    public final IObjectWrapper a()
+    public final IObjectWrapper getActivity()
     {
-        return ObjectWrapper.a(a.getActivity());
+        return ObjectWrapper.wrap(fragment.getActivity());
     }
 
     @Override
-    public final void a(Intent intent)
+    public final void startActivity(Intent intent)
     {
-        a.startActivity(intent);
+        fragment.startActivity(intent);
     }
 
     @Override
-    public final void a(Intent intent, int requestCode)
+    public final void startActivityForResult(Intent intent, int requestCode)
     {
-        a.startActivityForResult(intent, requestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     @Override
-    public final void a(IObjectWrapper view)
+    public final void registerForContextMenu(IObjectWrapper view)
     {
         // The object obtained from the argument must be a View, or the cast throws
         // ClassCastException.
-        a.registerForContextMenu((View) ObjectWrapper.a(view));
+        fragment.registerForContextMenu((View) ObjectWrapper.unwrap(view));
     }
 
     @Override
-    public final void a(boolean hasMenu)
+    public final void setHasOptionsMenu(boolean hasMenu)
     {
-        a.setHasOptionsMenu(hasMenu);
+        fragment.setHasOptionsMenu(hasMenu);
     }
 
     @Override
-    public final Bundle b()
+    public final Bundle getArguments()
     {
-        return a.getArguments();
+        return fragment.getArguments();
     }
 
     @Override
-    public final void b(IObjectWrapper view)
+    public final void unregisterForContextMenu(IObjectWrapper view)
     {
-        a.unregisterForContextMenu((View) ObjectWrapper.a(view));
+        fragment.unregisterForContextMenu((View) ObjectWrapper.unwrap(view));
     }
 
     @Override
-    public final void b(boolean isVisible)
+    public final void setMenuVisibility(boolean isVisible)
     {
-        a.setMenuVisibility(isVisible);
+        fragment.setMenuVisibility(isVisible);
     }
 
     @Override
-    public final int c()
+    public final int getId()
     {
-        return a.getId();
+        return fragment.getId();
     }
 
     @Override
-    public final void c(boolean retain)
+    public final void setRetainInstance(boolean retain)
     {
-        a.setRetainInstance(retain);
+        fragment.setRetainInstance(retain);
     }
 
     @Override
-    public final IFragmentWrapper d()
+    public final IFragmentWrapper getParentFragment()
     {
-        return a(a.getParentFragment());
+        return wrap(fragment.getParentFragment());
     }
 
     @Override
-    public final void d(boolean userVisibleHint)
+    public final void setUserVisibleHint(boolean userVisibleHint)
     {
-        a.setUserVisibleHint(userVisibleHint);
+        fragment.setUserVisibleHint(userVisibleHint);
     }
 
     @Override
-    public final IObjectWrapper e()
+    public final IObjectWrapper getResources()
     {
-        return ObjectWrapper.a(a.getResources());
+        return ObjectWrapper.wrap(fragment.getResources());
     }
 
     @Override
-    public final boolean f()
+    public final boolean getRetainInstance()
     {
-        return a.getRetainInstance();
+        return fragment.getRetainInstance();
     }
 
     @Override
-    public final String g()
+    public final String getTag()
     {
-        return a.getTag();
+        return fragment.getTag();
     }
 
     @Override
-    public final IFragmentWrapper h()
+    public final IFragmentWrapper getTargetFragment()
     {
-        return a(a.getTargetFragment());
+        return wrap(fragment.getTargetFragment());
     }
 
     @Override
-    public final int i()
+    public final int getTargetRequestCode()
     {
-        return a.getTargetRequestCode();
+        return fragment.getTargetRequestCode();
     }
 
     @Override
-    public final boolean j()
+    public final boolean getUserVisibleHint()
     {
-        return a.getUserVisibleHint();
+        return fragment.getUserVisibleHint();
     }
 
     @Override
-    public final IObjectWrapper k()
+    public final IObjectWrapper getView()
     {
-        return ObjectWrapper.a(a.getView());
+        return ObjectWrapper.wrap(fragment.getView());
     }
 
     @Override
-    public final boolean l()
+    public final boolean isAdded()
     {
-        return a.isAdded();
+        return fragment.isAdded();
     }
 
     @Override
-    public final boolean m()
+    public final boolean isDetached()
     {
-        return a.isDetached();
+        return fragment.isDetached();
     }
 
     @Override
-    public final boolean n()
+    public final boolean isHidden()
     {
-        return a.isHidden();
+        return fragment.isHidden();
     }
 
     @Override
-    public final boolean o()
+    public final boolean isInLayout()
     {
-        return a.isInLayout();
+        return fragment.isInLayout();
     }
 
     @Override
-    public final boolean p()
+    public final boolean isRemoving()
     {
-        return a.isRemoving();
+        return fragment.isRemoving();
     }
 
     @Override
-    public final boolean q()
+    public final boolean isResumed()
     {
-        return a.isResumed();
+        return fragment.isResumed();
     }
 
     @Override
-    public final boolean r()
+    public final boolean isVisible()
     {
-        return a.isVisible();
+        return fragment.isVisible();
     }
 }

@@ -46,41 +46,41 @@ public class SupportFragmentWrapperTest
         parent.getChildFragmentManager().beginTransaction().add(child, "child").commit();
         parent.getChildFragmentManager().executePendingTransactions();
 
-        assertNull(SupportFragmentWrapper.a((Fragment) null));
-        IFragmentWrapper outer = SupportFragmentWrapper.a(parent);
-        IFragmentWrapper inner = SupportFragmentWrapper.a(child);
-        assertNull(outer.d());
-        assertNull(outer.h());
-        assertEquals("parent", inner.d().g());
-        assertEquals("parent", inner.h().g());
-        assertEquals(7, inner.i());
-        assertEquals("child", inner.g());
+        assertNull(SupportFragmentWrapper.wrap((Fragment) null));
+        IFragmentWrapper outer = SupportFragmentWrapper.wrap(parent);
+        IFragmentWrapper inner = SupportFragmentWrapper.wrap(child);
+        assertNull(outer.getParentFragment());
+        assertNull(outer.getTargetFragment());
+        assertEquals("parent", inner.getParentFragment().getTag());
+        assertEquals("parent", inner.getTargetFragment().getTag());
+        assertEquals(7, inner.getTargetRequestCode());
+        assertEquals("child", inner.getTag());
 
-        assertSame(activity, ObjectWrapper.a(outer.a()));
-        assertSame(parent.getView(), ObjectWrapper.a(outer.k()));
-        assertNull(ObjectWrapper.a(inner.k()));
-        assertSame(parent.getResources(), ObjectWrapper.a(outer.e()));
-        assertSame(arguments, outer.b());
-        assertEquals(android.R.id.content, outer.c());
+        assertSame(activity, ObjectWrapper.unwrap(outer.getActivity()));
+        assertSame(parent.getView(), ObjectWrapper.unwrap(outer.getView()));
+        assertNull(ObjectWrapper.unwrap(inner.getView()));
+        assertSame(parent.getResources(), ObjectWrapper.unwrap(outer.getResources()));
+        assertSame(arguments, outer.getArguments());
+        assertEquals(android.R.id.content, outer.getId());
 
-        assertTrue(outer.l());
-        assertFalse(outer.m());
-        assertFalse(outer.n());
-        assertFalse(outer.o());
-        assertFalse(outer.p());
-        assertTrue(outer.q());
-        assertTrue(outer.r());
-        outer.c(true);
-        assertTrue(outer.f());
-        outer.d(false);
-        assertFalse(outer.j());
+        assertTrue(outer.isAdded());
+        assertFalse(outer.isDetached());
+        assertFalse(outer.isHidden());
+        assertFalse(outer.isInLayout());
+        assertFalse(outer.isRemoving());
+        assertTrue(outer.isResumed());
+        assertTrue(outer.isVisible());
+        outer.setRetainInstance(true);
+        assertTrue(outer.getRetainInstance());
+        outer.setUserVisibleHint(false);
+        assertFalse(outer.getUserVisibleHint());
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        outer.a(intent);
+        outer.startActivity(intent);
         assertSame(intent, shadowOf(activity).getNextStartedActivity());
-        outer.a(outer.k());
+        outer.registerForContextMenu(outer.getView());
         assertSame(parent, shadowOf(parent.getView()).getOnCreateContextMenuListener());
-        outer.b(outer.k());
+        outer.unregisterForContextMenu(outer.getView());
         assertNull(shadowOf(parent.getView()).getOnCreateContextMenuListener());
     }
 }
